@@ -1,0 +1,13 @@
+package cytarex.gradle.forgeInitInjector
+
+import org.objectweb.asm.ClassWriter
+
+/**
+ * Wraps a lambda as NewClassAcceptor; accept forwards both arguments to it unchanged.
+ */
+fun NewClassAcceptor(lambda: (className: String, cw: ClassWriter) -> Unit): NewClassAcceptor =
+    object : NewClassAcceptor {
+        override fun accept(className: String, cw: ClassWriter) {
+            lambda.invoke(className, cw)
+        }
+    }
