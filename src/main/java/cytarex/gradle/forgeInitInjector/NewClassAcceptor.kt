@@ -2,6 +2,10 @@ package cytarex.gradle.forgeInitInjector
 
 import org.objectweb.asm.ClassWriter
 
+interface NewClassAcceptor {
+    fun accept(className: String, cw: ClassWriter)
+}
+
 /**
  * Wraps a lambda as NewClassAcceptor; accept forwards both arguments to it unchanged.
  */

@@ -3,6 +3,10 @@ package cytarex.gradle.forgeInitInjector
 import org.objectweb.asm.ClassVisitor
 import org.objectweb.asm.Handle
 
+interface TargetMethodGen {
+    fun genMethod(ownerClass: String, cv: ClassVisitor, definer: NewClassAcceptor, nameIterator: MutableIterator<String>): Handle
+}
+
 /**
  * Wraps a lambda as TargetMethodGen; genMethod passes all four arguments through and returns the
  * lambda's Handle as is.
